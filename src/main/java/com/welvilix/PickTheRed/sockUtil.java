@@ -1,0 +1,8 @@
+package com.welvilix.PickTheRed;
+
+public interface sockUtil
+{
+
+	public abstract void serverCmd(String[] cmds);
+
+}
