@@ -2,6 +2,7 @@ package com.welvilix.PickTheRed;
 
 import android.content.Context;
 import android.os.Handler;
+import android.view.View;
 import android.webkit.WebView;
 
 import java.util.Hashtable;

@@ -1,0 +1,15 @@
+// Stand-in for the ad SDK's listener (the SDK is not served by any registry here): the five
+// callbacks that AdsView implements.
+package com.google.ads;
+
+public interface AdListener {
+	void onReceiveAd(Ad ad);
+
+	void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error);
+
+	void onPresentScreen(Ad ad);
+
+	void onDismissScreen(Ad ad);
+
+	void onLeaveApplication(Ad ad);
+}
