@@ -151,6 +151,8 @@ public class Home extends DesignviewHome implements eventUtil {
         }
         public void showRanking(){
             clickEnable=false;
+            // The rank page's calls reach bingoStart, known only once Home is attached.
+            rankingview.rv.setParentclass(parentclass);
             rankingview.refresh();
             rankingview.setVisibility(0);
         }
