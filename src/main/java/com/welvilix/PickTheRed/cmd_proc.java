@@ -74,7 +74,9 @@ public class cmd_proc {
 				||dataClass.cmds[0].equals("440")||dataClass.cmds[0].equals("580")
 				||dataClass.cmds[0].equals("590")) {// 交給遊戲畫面處理
 				
-				myclass.gameview.servercmd(dataClass.cmds);
+				// The lobby's 590 countdown comes before there is a game screen.
+				if (myclass.gameview != null)
+					myclass.gameview.servercmd(dataClass.cmds);
 			}
 			
 			if (dataClass.cmds[0].equals("216") && hasArgs(2)){
