@@ -17,6 +17,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.function.Consumer;
 
 public class StandInServer {
@@ -26,6 +27,8 @@ public class StandInServer {
 	/** Tables by number, made by the lobby and joined through the table port. */
 	public final Map<String, Table> tables = Collections.synchronizedMap(new HashMap<>());
 	final Map<String, Seat> waiting = new HashMap<>();
+	/** Shuffles every deal; a seeded one repeats the same games. */
+	public Random random = new Random();
 	int tableCount = 0;
 
 	public StandInServer(int lobbyPort, int tablePort, long waitMillis) {
@@ -229,7 +232,7 @@ public class StandInServer {
 	}
 
 	/** Seat 1 is the first player; seat 2 a second player or, with none, the computer. Two rounds. */
-	public static class Table {
+	public class Table {
 		final String[] alias = new String[3];
 		final Conn[] conn = new Conn[3];
 		final boolean[] human = new boolean[3];
@@ -290,7 +293,7 @@ public class StandInServer {
 			for (int card = 1; card <= 52; card++) {
 				deck.add(card);
 			}
-			Collections.shuffle(deck);
+			Collections.shuffle(deck, random);
 			table.clear();
 			table.addAll(deck.subList(8, 12));
 			asking = 0;

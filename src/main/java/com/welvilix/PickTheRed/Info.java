@@ -61,7 +61,7 @@ public class Info extends DesignviewInfo implements eventUtil {
         public void resetData(){
             userdata=null;
             Pos=null;
-            for(int i=1;i<4;i++){  
+            for(int i=1;i<5;i++){  
                 alias_text[i].setText("");
                 win_text[i].setText("");
                 draw_text[i].setText("");
