@@ -92,7 +92,8 @@ public class MatchTest {
 	public void lobbyRepliesShowMatchHeaderThenHandOffToTable() {
 		bingoStart app = randomMatch(App.home());
 		App.until(() -> app.matchview != null && app.matchview.getVisibility() == View.VISIBLE);
-		App.until(() -> app.matchview.secord_text.getText().length() > 0);
+		App.until(() -> app.matchview.secord_text.getText().toString().equals("1"));
+		App.until(() -> app.matchview.secord_text.getText().toString().equals("0"));
 		App.until(() -> app.gameview != null);
 		assertEquals(17151, app.socket.port);
 		assertNull(app.home);
