@@ -25,7 +25,7 @@ public class StandInServer {
 	final long waitMillis;
 	final List<java.io.Closeable> open = Collections.synchronizedList(new ArrayList<>());
 	/** Tables by number, made by the lobby and joined through the table port. */
-	public final Map<String, Table> tables = Collections.synchronizedMap(new HashMap<>());
+	final Map<String, Table> tables = Collections.synchronizedMap(new HashMap<>());
 	final Map<String, Seat> waiting = new HashMap<>();
 	/** Shuffles every deal; a seeded one repeats the same games. */
 	public Random random = new Random();
@@ -83,12 +83,10 @@ public class StandInServer {
 
 	/** One client line connection. The app sends "\n"-ended lines, some followed by an empty one. */
 	static class Conn {
-		final Socket socket;
 		final PrintStream out;
 		final BufferedReader in;
 
 		Conn(Socket socket) {
-			this.socket = socket;
 			try {
 				out = new PrintStream(socket.getOutputStream(), true, "UTF-8");
 				in = new BufferedReader(new InputStreamReader(socket.getInputStream(), "UTF-8"));
@@ -187,7 +185,7 @@ public class StandInServer {
 		Table table = new Table(one, two);
 		tables.put(no, table);
 		for (int seat = 1; seat <= 2; seat++) {
-			if (table.human(seat)) {
+			if (table.human[seat]) {
 				(seat == 1 ? one : two).lobby.send("106,table,m" + no + "," + seat + "," + no + ",server.example," + tablePort);
 			}
 		}
@@ -232,16 +230,15 @@ public class StandInServer {
 	}
 
 	/** Seat 1 is the first player; seat 2 a second player or, with none, the computer. Two rounds. */
-	public class Table {
+	class Table {
 		final String[] alias = new String[3];
 		final Conn[] conn = new Conn[3];
 		final boolean[] human = new boolean[3];
-		public final List<List<Integer>> hand = new ArrayList<>();
-		public final List<Integer> table = new ArrayList<>();
+		final List<List<Integer>> hand = new ArrayList<>();
+		final List<Integer> table = new ArrayList<>();
 		final List<List<Integer>> taken = new ArrayList<>();
 		final int[] gold = new int[3], meat = new int[3], win = new int[3], draw = new int[3], loss = new int[3];
-		public int turn;
-		int round, ready, asking;
+		int turn, round, ready, asking;
 
 		Table(Seat one, Seat two) {
 			alias[1] = one.alias;
@@ -254,12 +251,8 @@ public class StandInServer {
 			}
 		}
 
-		boolean human(int seat) {
-			return human[seat];
-		}
-
 		void send(int seat, String line) {
-			if (human[seat] && conn[seat] != null) {
+			if (human[seat]) {
 				conn[seat].send(line);
 			}
 		}

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,7 +30,7 @@ public class HomeTest {
 		assertEquals(View.INVISIBLE, home.btn_more.getVisibility());
 		assertEquals(View.INVISIBLE, home.btn_champion.getVisibility());
 
-		home.btn_quick.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 1, 1, 0));
+		home.btn_quick.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
 		assertEquals("btn_bmode_on_tw", App.image(home.btn_quick));
 		assertFalse(home.battleview.isShown());
 		App.touch(home.btn_quick);

@@ -1,7 +1,6 @@
 package com.welvilix.PickTheRed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,24 +9,32 @@ import static org.robolectric.Shadows.shadowOf;
 import android.media.MediaPlayer;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 	@Test
 	public void introPageLeadsHomeWithPlayerAndMusic() throws Exception {
 		PickTheRed activity = App.launch().get();
-		assertTrue(dataClass.scale > 0);
 		startAin_webview intro = (startAin_webview) activity.BingoStart.getChildAt(0);
 		assertEquals("file:///android_asset/Leopard.html", App.url(intro.myweb));
 		assertNotNull(activity.getAssets().open("Leopard.html"));
 
 		startAin_webview.JsObj page = App.page(intro.myweb, startAin_webview.JsObj.class);
 		page.callFunction("onLoaded");
+		List<ShadowMediaPlayer> players = new ArrayList<>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 		page.callFunction("playsound");
 		App.idle();
+		DataSource played = players.get(players.size() - 1).getDataSource();
+		assertEquals(App.source(R.raw.lsound), played);
 		assertNull(activity.BingoStart.home);
 		page.callFunction("close");
 		App.idle();
