@@ -24,6 +24,7 @@ public class StandInServer {
 	final int lobbyPort, tablePort;
 	final long waitMillis;
 	final List<java.io.Closeable> open = Collections.synchronizedList(new ArrayList<>());
+	final List<Thread> listeners = new ArrayList<>();
 	/** Tables by number, made by the lobby and joined through the table port. */
 	final Map<String, Table> tables = Collections.synchronizedMap(new HashMap<>());
 	final Map<String, Seat> waiting = new HashMap<>();
@@ -50,8 +51,8 @@ public class StandInServer {
 		return this;
 	}
 
-	/** Closes both ports and every connection, as a server that goes down. */
-	public void stop() {
+	/** Closes both ports and every connection, as a server that goes down; the ports are free on return. */
+	public void stop() throws InterruptedException {
 		synchronized (open) {
 			for (java.io.Closeable c : open) {
 				try {
@@ -61,6 +62,9 @@ public class StandInServer {
 				}
 			}
 		}
+		for (Thread listener : listeners) {
+			listener.join();
+		}
 	}
 
 	void listen(int port, Consumer<Conn> handler) throws IOException {
@@ -68,7 +72,7 @@ public class StandInServer {
 		server.setReuseAddress(true);
 		server.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
 		open.add(server);
-		new Thread(() -> {
+		Thread listener = new Thread(() -> {
 			try {
 				while (true) {
 					Socket socket = server.accept();
@@ -78,7 +82,9 @@ public class StandInServer {
 			} catch (IOException e) {
 				// closed by stop()
 			}
-		}).start();
+		});
+		listeners.add(listener);
+		listener.start();
 	}
 
 	/** One client line connection. The app sends "\n"-ended lines, some followed by an empty one. */

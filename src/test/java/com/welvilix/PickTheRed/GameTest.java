@@ -40,7 +40,7 @@ public class GameTest {
 	}
 
 	@After
-	public void stopServers() {
+	public void stopServers() throws Exception {
 		server.stop();
 	}
 

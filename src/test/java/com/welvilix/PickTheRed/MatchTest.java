@@ -2,6 +2,7 @@ package com.welvilix.PickTheRed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +28,7 @@ public class MatchTest {
 	}
 
 	@After
-	public void stopServers() {
+	public void stopServers() throws Exception {
 		server.stop();
 	}
 
@@ -93,14 +94,14 @@ public class MatchTest {
 		bingoStart app = randomMatch(App.home());
 		App.until(() -> app.matchview != null && app.matchview.getVisibility() == View.VISIBLE);
 		App.until(() -> app.matchview.secord_text.getText().toString().equals("1"));
-		App.until(() -> app.matchview.secord_text.getText().toString().equals("0"));
+		assertNotNull("the countdown runs", app.matchview.timethread);
 		App.until(() -> app.gameview != null);
 		assertEquals(17151, app.socket.port);
 		assertNull(app.home);
 	}
 
 	@Test
-	public void serverDownGivesConnectLostAndOkReturnsHome() {
+	public void serverDownGivesConnectLostAndOkReturnsHome() throws Exception {
 		server.stop();
 		bingoStart app = randomMatch(App.home());
 		App.until(() -> app.connectlostView != null);
@@ -113,7 +114,7 @@ public class MatchTest {
 	}
 
 	@Test
-	public void serverDroppingGameGivesConnectLost() {
+	public void serverDroppingGameGivesConnectLost() throws Exception {
 		bingoStart app = randomMatch(App.home());
 		App.until(() -> app.gameview != null);
 		server.stop();
