@@ -30,7 +30,12 @@ final class App {
 
 	/** Launches and does the intro page's part, so Home shows. */
 	static PickTheRed home() {
-		PickTheRed activity = launch().get();
+		return home(launch());
+	}
+
+	/** Does the intro page's part for a launched activity, so Home shows. */
+	static PickTheRed home(ActivityController<PickTheRed> launched) {
+		PickTheRed activity = launched.get();
 		startAin_webview intro = (startAin_webview) activity.BingoStart.getChildAt(0);
 		page(intro.myweb, startAin_webview.JsObj.class).callFunction("close");
 		idle();

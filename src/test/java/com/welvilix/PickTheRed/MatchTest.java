@@ -126,10 +126,7 @@ public class MatchTest {
 	@Test
 	public void leavingStopsMusicAndClosesSocketWithoutDialog() {
 		ActivityController<PickTheRed> controller = App.launch();
-		App.page(((startAin_webview) controller.get().BingoStart.getChildAt(0)).myweb, startAin_webview.JsObj.class)
-				.callFunction("close");
-		App.idle();
-		bingoStart app = randomMatch(controller.get());
+		bingoStart app = randomMatch(App.home(controller));
 		App.until(() -> app.matchview != null);
 		NetSocket_print_keep socket = app.socket;
 
