@@ -2,6 +2,7 @@ package com.welvilix.PickTheRed;
 
 import android.content.Context;
 import android.os.Handler;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import java.util.Hashtable;
@@ -81,7 +82,7 @@ public class gameView extends baseView implements ThreadUtil{
 		myweb.loadUrl("javascript:"+result+"()");
 	}
 	public void setusername(){
-		myweb.loadUrl("javascript:showusername('" + dataClass.Player.fighter + "')");
+		myweb.loadUrl("javascript:showusername('" + singlegameView.escapeJs(dataClass.Player.fighter) + "')");
 		
 	}
 	public void roundover(){
@@ -142,7 +143,7 @@ public class gameView extends baseView implements ThreadUtil{
 				cmds+=",";
 			}
 		}
-		myweb.loadUrl("javascript:ServerCmd('"+cmds+"')");
+		myweb.loadUrl("javascript:ServerCmd('"+singlegameView.escapeJs(cmds)+"')");
 	}
 	public void playsound(String wavfile) {
 		    dataClass.Player.playOnceSound(getContext(), wavfile);
@@ -192,6 +193,7 @@ public class gameView extends baseView implements ThreadUtil{
 		 * 
 		 * @param cmd
 		 */
+		@JavascriptInterface
 		@SuppressWarnings("all")
 		public void callFunction(final String cmd) {
 			/**

@@ -3,6 +3,7 @@ package com.welvilix.PickTheRed;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -95,6 +96,7 @@ public class mywebview extends baseView {
             System.out.println("----call phone---"+phoneNumber);
 
         }
+        @JavascriptInterface
         public void callFunction(final String cmd) {
 
             handler.post(new Runnable() {

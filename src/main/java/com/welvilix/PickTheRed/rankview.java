@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -60,7 +61,7 @@ public class rankview extends baseView implements eventUtil
 	public void reload()
 	{
 		//*******遊戲連結*******
-		this.myweb.loadUrl("http://games.example/rank/game_rank.php?type=PR&uid="+dataClass.Player.deviceId);
+		this.myweb.loadUrl("https://games.example/rank/game_rank.php?type=PR&uid="+dataClass.Player.deviceId);
 		
 	}
 	
@@ -123,6 +124,7 @@ public class rankview extends baseView implements eventUtil
 			activity = c;
 			handler = new Handler();
 		}
+		@JavascriptInterface
 		public void callFunction(final String cmd) {
 			handler.post(new Runnable() {
 				public void run() {

@@ -3,6 +3,7 @@ package com.welvilix.PickTheRed;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import java.util.Hashtable;
@@ -62,7 +63,7 @@ public class singlegameView extends baseView implements ThreadUtil
 		myweb.loadUrl("javascript:restart()");
 	}
 	// escape a value placed inside a single-quoted JavaScript string
-	private static String escapeJs(String value)
+	static String escapeJs(String value)
 	{
 		if(value==null)
 			return null;
@@ -127,6 +128,7 @@ public class singlegameView extends baseView implements ThreadUtil
 			activity = c;
 			handler = new Handler();
 		}
+		@JavascriptInterface
 		public void callFunction(final String cmd) {
 			handler.post(new Runnable() {
 				public void run() {

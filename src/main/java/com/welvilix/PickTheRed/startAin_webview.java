@@ -2,6 +2,7 @@ package com.welvilix.PickTheRed;
 
 import android.content.Context;
 import android.os.Handler;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -73,6 +74,7 @@ public class startAin_webview extends baseView {
 		  
 		}     
 		//  javascript 调用 android 方法
+		@JavascriptInterface
 		public void callFunction(final String cmd){
 		   
 		    //通过Handler转到创建它的线程上执行

@@ -106,6 +106,11 @@ public class GameTest {
 		assertTrue(count("javascript:AndroidCall('401,") > 0);
 		assertTrue(count("javascript:showplayer1('") > 0);
 		assertTrue(calls.contains("javascript:win()"));
+
+		app.serverCmd(new String[] { "310", "name", "2", "O'Neil" });
+		App.idle();
+		assertTrue(calls.contains("javascript:showusername('O\\'Neil')"));
+		assertTrue(calls.contains("javascript:ServerCmd('310,name,2,O\\'Neil')"));
 	}
 
 	@Test

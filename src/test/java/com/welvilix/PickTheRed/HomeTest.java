@@ -159,7 +159,7 @@ public class HomeTest {
 		Home home = activity.BingoStart.home;
 		App.touch(home.btn_ranking);
 		rankview rank = home.rankingview.rv;
-		assertEquals("http://games.example/rank/game_rank.php?type=PR&uid=" + dataClass.Player.deviceId, App.url(rank.myweb));
+		assertEquals("https://games.example/rank/game_rank.php?type=PR&uid=" + dataClass.Player.deviceId, App.url(rank.myweb));
 		rankview.JsObj page = App.page(rank.myweb, rankview.JsObj.class);
 
 		page.callFunction("close");
