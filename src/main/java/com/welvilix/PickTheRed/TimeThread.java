@@ -3,7 +3,7 @@ package com.welvilix.PickTheRed;
 public class TimeThread extends Thread {
 
 	public Object obj=null;
-	public boolean runThread=false;
+	public volatile boolean runThread=false;
 	public int timerCount=0;
 	public int timerRuns=0;
 	public int timeval=1000;

@@ -51,6 +51,8 @@ public class singlegameView extends baseView implements ThreadUtil
 		myweb.loadUrl("javascript:showusername('"+escapeJs(dataClass.Player.fighter)+"')");
 	}
 	public void close(){
+		for(Object timer : timeHash.values())
+			((interval)timer).runThread=false;
 		this.removeAllViews();
 	}
 	
@@ -117,6 +119,8 @@ public class singlegameView extends baseView implements ThreadUtil
 	
 	public void backMenu()
 	{
+		for(Object timer : timeHash.values())
+			((interval)timer).runThread=false;
 		this.removeAllViews();
 		((bingoStart)parentclass).backMenu();
 	

@@ -133,6 +133,12 @@ public class GameTest {
 		int ticks = count("javascript:tick()");
 		Thread.sleep(100);
 		assertEquals(ticks, count("javascript:tick()"));
+		page.callFunction("startTime,tock(),20");
+		App.idle();
+		interval tock = (interval) app.gameview.timeHash.get("tock()");
+		tock.interrupt();
+		tock.join(1000);
+		assertFalse("an interrupt ends the timer", tock.isAlive());
 
 		page.callFunction("playsound,player1eat");
 		App.idle();

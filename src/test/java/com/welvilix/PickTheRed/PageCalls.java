@@ -1,5 +1,6 @@
 package com.welvilix.PickTheRed;
 
+import android.os.Looper;
 import android.webkit.WebView;
 
 import java.util.List;
@@ -9,7 +10,10 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Keeps every URL the app loads into a WebView, its javascript: calls to a page among them. */
+/**
+ * Keeps every URL the app loads into a WebView, its javascript: calls to a page among them, and
+ * refuses a call off the UI thread, as a WebView does.
+ */
 @Implements(WebView.class)
 public class PageCalls extends ShadowWebView {
 	static final List<String> calls = new CopyOnWriteArrayList<>();
@@ -17,6 +21,9 @@ public class PageCalls extends ShadowWebView {
 	@Implementation
 	@Override
 	protected void loadUrl(String url) {
+		if (Looper.myLooper() != Looper.getMainLooper()) {
+			throw new IllegalStateException("WebView called off the UI thread: " + url);
+		}
 		calls.add(url);
 		super.loadUrl(url);
 	}
