@@ -44,11 +44,11 @@ public class MP3Player extends ViewGroup {
 	}
 
     /**
-     * playing mp3
+     * playing mp3; a player still held from an earlier call is stopped and released first
      * @return true if successfully
      */
 	public boolean playMusic(int mp3,int _times) {
-        this.player=new MediaPlayer();
+        close();
         times = _times;
         
 		try {

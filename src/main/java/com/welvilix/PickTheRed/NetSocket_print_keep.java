@@ -115,6 +115,7 @@ public class NetSocket_print_keep extends Thread {
   try{
     runThread=false;
     RunThread=false;
+    if(ns!=null) ns.runThread=false;  // the send thread ends with the socket
     if (conn!=null){
           if(br!=null){
              br = new BufferedReader(new InputStreamReader(conn.getInputStream()));

@@ -8,7 +8,7 @@ public class Netsendthread extends Thread{
 	public Vector que = new Vector();
 	public PrintStream ps ;
 	public Socket conn=null;
-	public boolean runThread=true;	
+	public volatile boolean runThread=true;	
 	public String msg = "";
 	public int sendcompilete = 0;
 	public void setSocket(Socket conn){
