@@ -268,7 +268,7 @@ public class DesignviewInfo extends baseView{
 		meat_text2.setTextSize(14);			
 		meat_text2.setTextColor(Color.parseColor("#FFDDBA"));
 		meat_text2.setGravity(Gravity.CENTER);
-		meat_text2.setLayoutParams(new myrect(41,15,374,165));
+		meat_text2.setLayoutParams(new myrect(41,15,379,165));
 		addView(meat_text2);		
 		
 		//meat_text3

@@ -14,6 +14,7 @@ public class fileout{
 	 OutputStreamWriter osw ;
 	 PrintWriter pw;
 	 FileOutputStream fos=null;
+	 String openfile;
 	
 	 
 	 public void fileout(){
@@ -28,15 +29,17 @@ public class fileout{
 				 	osw = new OutputStreamWriter(fos ,CharSet);
 				 	bw = new BufferedWriter(osw);
 				 	pw = new PrintWriter(bw);
+				 	openfile=textfile;
 			 }else{
-				 if(append==true){
-					// keep the stream that is already open
+				 if(append==true && textfile.equals(openfile)){
+					// keep the stream that is already open on this file
 				 }else{
 					 close();
 					 fos = new FileOutputStream(textfile,append);
 					 osw = new OutputStreamWriter(fos ,CharSet);
 					 bw = new BufferedWriter(osw);
 					 pw = new PrintWriter(bw);
+					 openfile=textfile;
 				 }
 			 }
 			if(strs != ""){

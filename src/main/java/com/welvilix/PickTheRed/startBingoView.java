@@ -226,7 +226,7 @@ public class startBingoView extends TimeEvent implements eventUtil,TimeData {
 			mytitle_text.setText(dataClass.getTextByLang("loss"));
 		}
 		if(result.equals("draws")){
-			mytitle_text.setText(dataClass.getTextByLang("draws"));
+			mytitle_text.setText(dataClass.getTextByLang("draw"));
 		}
 	
 	}

@@ -103,8 +103,7 @@ public class soundView extends DesignvewSoundView implements eventUtil {
 
 		switch (event.getAction()) {
 		// Integer division truncates, so Math.floor has no effect. Left 207 gives 0, left 260
-		// gives 53*15/107 = 7, and left 314 gives 15. The move check lets left go below 207, so
-		// 199 gives -1.
+		// gives 53*15/107 = 7, and left 314 gives 15. The move check keeps left in 207 to 314.
 		case MotionEvent.ACTION_UP:
 			// map the slider position onto a 0..15 volume scale
 			int temp = (int) Math.floor((view.getLeft() - scroll_startX) * 15 / scroll_width);
@@ -123,9 +122,8 @@ public class soundView extends DesignvewSoundView implements eventUtil {
 			// edge is then moved to that point.
 			float nowX = left + event.getX();
 
-			// Moves outside startX - width/2 to startX + 107 - width/2 are dropped and the view
-			// stays put. For a 20 wide view that range is 197 to 304.
-			if (nowX < scroll_startX - view.getWidth() / 2 || nowX > (scroll_width + scroll_startX) - view.getWidth() / 2) {
+			// Moves outside startX to startX + 107 (207 to 314) are dropped and the view stays put.
+			if (nowX < scroll_startX || nowX > scroll_width + scroll_startX) {
 			} else {
 				view.setLayoutParams(new myrect(view.getWidth(), view.getHeight(), (int) (nowX), view.getTop()));
 			}
