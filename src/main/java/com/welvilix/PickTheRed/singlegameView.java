@@ -119,9 +119,7 @@ public class singlegameView extends baseView implements ThreadUtil
 	
 	public void backMenu()
 	{
-		for(Object timer : timeHash.values())
-			((interval)timer).runThread=false;
-		this.removeAllViews();
+		close();
 		((bingoStart)parentclass).backMenu();
 	
 	}
