@@ -55,15 +55,15 @@ public class Home extends DesignviewHome implements eventUtil {
             event=new eventHandler(this);
             event.setEventcode("btn_more_click");
             btn_more.setOnTouchListener(event);
-            // 4 is View.INVISIBLE: the view keeps its space but is not drawn. btn_more keeps its
+            // INVISIBLE keeps the view's space but does not draw it. btn_more keeps its
             // handler, and btn_champion below is hidden with none.
-            btn_more.setVisibility(4);
+            btn_more.setVisibility(INVISIBLE);
             
             event=new eventHandler(this);
             event.setEventcode("btn_menu_click");
             btn_menu.setOnClickListener(event);
             
-            btn_champion.setVisibility(4);
+            btn_champion.setVisibility(INVISIBLE);
             
             event=new eventHandler(this);
             event.setEventcode("btn_ranking_click");
@@ -75,21 +75,21 @@ public class Home extends DesignviewHome implements eventUtil {
             menuview.setParentclass(this);
             menuview.StartView();
             this.addView(menuview);
-            menuview.setVisibility(4);
+            menuview.setVisibility(INVISIBLE);
             
             battleview=new battleView(getContext());  
             battleview.setLayoutParams(new myrect(480,320,0,0));
             battleview.setParentclass(this);
             battleview.StartView();
             this.addView(battleview);
-            battleview.setVisibility(4);
+            battleview.setVisibility(INVISIBLE);
             
             rankingview=new ranking(getContext());  
             rankingview.setLayoutParams(new myrect(480,320,0,0));
             rankingview.setParentclass(this);
             rankingview.StartView();
             this.addView(rankingview);
-            rankingview.setVisibility(4);
+            rankingview.setVisibility(INVISIBLE);
             // refresh() runs only after every button has been fetched, since it sets images on all
             // six.
             refresh();
@@ -110,9 +110,9 @@ public class Home extends DesignviewHome implements eventUtil {
         }
          
         public void showConnection(){
-            btn_menu.setVisibility(4);
-            btn_quick.setVisibility(4);
-            btn_single.setVisibility(4);
+            btn_menu.setVisibility(INVISIBLE);
+            btn_quick.setVisibility(INVISIBLE);
+            btn_single.setVisibility(INVISIBLE);
         }
         
         public void randomMatchCode(){
@@ -137,24 +137,24 @@ public class Home extends DesignviewHome implements eventUtil {
         }
         
         /**
-         * 0 is View.VISIBLE. clickEnable is set false whenever an overlay opens.
+         * clickEnable is set false whenever an overlay opens.
          */
         public void showMenu(){
             clickEnable=false;
-            menuview.setVisibility(0);
+            menuview.setVisibility(VISIBLE);
         }
         public void showBattle(){
             clickEnable=false;
             // The overlay is refreshed before it becomes visible, so it never shows stale content.
             battleview.refresh();
-            battleview.setVisibility(0);
+            battleview.setVisibility(VISIBLE);
         }
         public void showRanking(){
             clickEnable=false;
             // The rank page's calls reach bingoStart, known only once Home is attached.
             rankingview.rv.setParentclass(parentclass);
             rankingview.refresh();
-            rankingview.setVisibility(0);
+            rankingview.setVisibility(VISIBLE);
         }
 
     /**

@@ -110,8 +110,8 @@ public class Info extends DesignviewInfo implements eventUtil {
     public void clickevent(String EventCode, View view) {
             System.out.println(EventCode);
             if(EventCode.equals("btn_notshow_click")){
-                // Hides the panel (4 is View.INVISIBLE). It is not removed.
-                this.setVisibility(4);
+                // Hides the panel. It is not removed.
+                this.setVisibility(INVISIBLE);
             }
     }
 }

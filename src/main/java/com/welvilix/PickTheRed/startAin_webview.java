@@ -54,8 +54,7 @@ public class startAin_webview extends baseView {
 	}
 	
 	public void onload(){
-		// 0 is the value of View.VISIBLE.
-		this.setVisibility(0);
+		this.setVisibility(VISIBLE);
 	}
 	
 	public class JsObj{     
