@@ -39,7 +39,7 @@ public class MaxAnimation extends TimeEvent implements TimeData {
        // throws ArithmeticException. times=0 loops with no end.
        int timeval =(int)Math.floor(microSecord/frames);
        timethread=new TimeThread();
-       timethread.setClass((TimeData)this);
+       timethread.setClass(this);
        timethread.setTimeval(timeval); 
        timethread.setInterval(1,"");
        timethread.startTime();

@@ -95,7 +95,7 @@ public class NetSocket_print_keep extends Thread {
  
  public void cmd_proc(String data){        //做資料處理的方法 參數指令data
   // "999,connect lost" becomes {"999","connect lost"}. The first element is the command code.
-  String getTXT =data.toString().trim();
+  String getTXT =data.trim();
   String[] cmds=getTXT.split(","); //將data以","拆開
    System.out.println("getTXT====================>>>"+getTXT);
   if (cmds.length>0){

@@ -36,25 +36,25 @@ public class PickTheRed extends Activity {
 		// tighter axis, and the spare pixels on the other axis go to stepx or stepy. Example:
 		// 800x480 gives scale 1.5 and stepx = 800 - 720 = 80.
 		if(dm.widthPixels>dm.heightPixels){
-			if((float)dm.widthPixels/(float)480>(float)dm.heightPixels/(float)320){
-				dataClass.scale=(float)dm.heightPixels/(float)320;
+			if((float)dm.widthPixels/480>(float)dm.heightPixels/320){
+				dataClass.scale=(float)dm.heightPixels/320;
 				stepx=(int) (dm.widthPixels-(dataClass.scale*480));
 				stepy=0;
 			}
 			else{
-				dataClass.scale=(float)dm.widthPixels/(float)480;
+				dataClass.scale=(float)dm.widthPixels/480;
 				stepx=0;
 				stepy=(int) (dm.heightPixels-(dataClass.scale*320));
 			}
 		}
 		else{
-			if((float)dm.widthPixels/(float)320>(float)dm.heightPixels/(float)480){
-				dataClass.scale=(float)dm.heightPixels/(float)480;
+			if((float)dm.widthPixels/320>(float)dm.heightPixels/480){
+				dataClass.scale=(float)dm.heightPixels/480;
 				stepx=(int) (dm.widthPixels-(dataClass.scale*320));
 				stepy=0;
 			}
 			else{
-				dataClass.scale=(float)dm.widthPixels/(float)320;
+				dataClass.scale=(float)dm.widthPixels/320;
 				stepx=0;
 				stepy=(int) (dm.heightPixels-(dataClass.scale*480));
 			}

@@ -23,8 +23,8 @@ public class PlaySound extends ViewGroup {
 		if(soundID.get(MusicName)!=null){
 			AudioManager audioManager = ( AudioManager ) getContext ( ). getSystemService ( Context.AUDIO_SERVICE);  
 			// Volume is the fraction of the stream's current level, e.g. 7 of 15 gives about 0.47.
-			float actualVolume = ( float ) audioManager. getStreamVolume(AudioManager.STREAM_MUSIC);  
-			float maxVolume = ( float ) audioManager. getStreamMaxVolume ( AudioManager.STREAM_MUSIC);  
+			float actualVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);  
+			float maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);  
 			float volume = actualVolume / maxVolume;
 			Log.v("AudioManager", "soundID = " + soundID + ", volume=" + volume + " , maxVolume=" + maxVolume + ", actualVolume=" + actualVolume);
 			int id =  soundID.get(MusicName);		     

@@ -15,10 +15,10 @@ public class Setting extends DesignviewSetting implements eventUtil
 	{
 		// design() must run before the getImageView lookups below.
 		design();
-		btn_notshow = (ImageView)getImageView("btn_notshow");
-		btn_back = (ImageView)getImageView("btn_back");
-		btn_sound = (ImageView)getImageView("btn_sound");
-		btn_music = (ImageView)getImageView("btn_music");		
+		btn_notshow = getImageView("btn_notshow");
+		btn_back = getImageView("btn_back");
+		btn_sound = getImageView("btn_sound");
+		btn_music = getImageView("btn_music");		
 		
 		// Each button gets its own handler, and clickevent matches on these exact codes.
 		eventHandler event = new eventHandler(this);

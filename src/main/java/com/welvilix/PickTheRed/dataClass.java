@@ -12,7 +12,7 @@ public  class dataClass {
 	public static String version="1.0.00";
 	public static String cmds[]=null;
 	public static player Player=null;
-	public static float scale = (float) 1;
+	public static float scale = 1;
 	public static Hashtable Msg=new Hashtable();
 	public static int stepx =0;
 	public static int stepy =0;

@@ -116,7 +116,7 @@ public class gameStartView extends baseView implements eventUtil{
 		for(int i=1;i<=25;i++){
 			bingoNumber bingo = new bingoNumber(getContext());
 			bingo.setParentclass(this);
-			bingo.setLayoutParams(new myrect(60,60,(int) (i-1)%5*60+10,(int) (110+Math.floor((i-1)/5)*60)));
+			bingo.setLayoutParams(new myrect(60,60,(i-1)%5*60+10,(int) (110+Math.floor((i-1)/5)*60)));
 			String no = i+"";
 			if(i<10){
 				no = "0"+i;

@@ -113,7 +113,7 @@ public class rankview extends baseView implements eventUtil
 	public void onload(String h,String v){
 		int width = Integer.parseInt(h);
 		int height = Integer.parseInt(v);
-		myweb.setLayoutParams(new myrect( width, height, (int)(230-width/2), (int)(160-height/2)));
+		myweb.setLayoutParams(new myrect( width, height, 230-width/2, 160-height/2));
 		onload();
 	}
 	

@@ -37,7 +37,7 @@ public class startAin_webview extends baseView {
 		myweb.setScrollContainer(false);
 		// Initial scale is a percentage, so a dataClass.scale of 1.5 gives 150; the fraction is
 		// truncated by the int cast.
-		myweb.setInitialScale((int)(dataClass.scale*(100)));	
+		myweb.setInitialScale((int)(dataClass.scale*100));	
 		
 		myweb.loadUrl("file:///android_asset/Leopard.html");
 		this.addView(myweb);
