@@ -23,8 +23,7 @@ public class alreadyEat extends DesignviewAlreadyEat implements eventUtil {
 
 		// Expects 32 slots, eatpei0 to eatpei31, in the design.
 		for (int i = 0; i < 32; i++) {
-			ImageView tmp=getImageView("eatpei"+i);
-			eatpei_view.add(tmp);
+			eatpei_view.add(getImageView("eatpei"+i));
 		}
 		
 		// hide button
@@ -51,8 +50,7 @@ public class alreadyEat extends DesignviewAlreadyEat implements eventUtil {
 		int i=0;
 		//clear
 		for (i = 0; i < 32; i++) {
-			ImageView tmp=(ImageView)eatpei_view.get(i);
-			tmp.setVisibility(View.INVISIBLE);
+			((ImageView)eatpei_view.get(i)).setVisibility(View.INVISIBLE);
 		}
 		
 		//set eat

@@ -41,10 +41,6 @@ public class bingoStart extends sockEvent implements eventUtil{
 		myAni.StartView();
 		myAni.setParentclass(this);
 		addView(myAni);
-
-
-
-		boolean TEST = false;
 	}
 	
 	public void startHome(){
@@ -381,9 +377,7 @@ public class bingoStart extends sockEvent implements eventUtil{
 	 * Commands still queued after this pass are handled on the next call.
 	 */
 	public void Thread_proc() {
-		bingoStart myclass = getThis();
-		cmd_proc socketcmd = new cmd_proc();
-		socketcmd.cmd_proc(myclass);
+		new cmd_proc().cmd_proc(this);
 	}
 
 	

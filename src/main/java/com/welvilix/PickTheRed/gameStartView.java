@@ -117,10 +117,6 @@ public class gameStartView extends baseView implements eventUtil{
 			bingoNumber bingo = new bingoNumber(getContext());
 			bingo.setParentclass(this);
 			bingo.setLayoutParams(new myrect(60,60,(i-1)%5*60+10,(int) (110+Math.floor((i-1)/5)*60)));
-			String no = i+"";
-			if(i<10){
-				no = "0"+i;
-			}
 			bingo.StartView();
 			addView(bingo);
 			bingoHash.add(bingo);
@@ -193,8 +189,7 @@ public class gameStartView extends baseView implements eventUtil{
 		recNo=0;
 		for(int i=1;i<=bingoHash.size();i++){
 				bingoNumber bingo = (bingoNumber) bingoHash.get(i-1);
-				String no = "0";
-				bingo.setNumber(no);
+				bingo.setNumber("0");
 		}
 	}
 	public void clickyes(){

@@ -14,14 +14,10 @@ public class myrect extends AbsoluteLayout.LayoutParams {
     public myrect(int p_width, int p_height, int x, int y) {
         super(p_width, p_height, x, y);
 
-        int swidth = (int) (p_width * dataClass.scale);
-        int sheight = (int) (p_height * dataClass.scale);
-        int sx = (int) (x * dataClass.scale);
-        int sy = (int) (y * dataClass.scale);
-        width = swidth;
-        height = sheight;
-        this.x = sx;
-        this.y = sy;
+        width = (int) (p_width * dataClass.scale);
+        height = (int) (p_height * dataClass.scale);
+        this.x = (int) (x * dataClass.scale);
+        this.y = (int) (y * dataClass.scale);
     }
 
     /**
@@ -30,13 +26,9 @@ public class myrect extends AbsoluteLayout.LayoutParams {
     public myrect(int p_width, int p_height, int x, int y, float myscale) {
         super(p_width, p_height, x, y);
 
-        int swidth = (int) (p_width * myscale);
-        int sheight = (int) (p_height * myscale);
-        int sx = (int) (x * myscale);
-        int sy = (int) (y * myscale);
-        width = swidth;
-        height = sheight;
-        this.x = sx;
-        this.y = sy;
+        width = (int) (p_width * myscale);
+        height = (int) (p_height * myscale);
+        this.x = (int) (x * myscale);
+        this.y = (int) (y * myscale);
     }
 }

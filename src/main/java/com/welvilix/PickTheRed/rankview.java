@@ -23,9 +23,7 @@ public class rankview extends baseView implements eventUtil
 	}
 	public void StartView()
 	{
-		myrect rect=new myrect(480,320,0,0);
-		
-		this.setLayoutParams(rect);
+		this.setLayoutParams(new myrect(480,320,0,0));
 		
 		//*******設定排行榜********
 		myweb=new WebView(this.getContext());

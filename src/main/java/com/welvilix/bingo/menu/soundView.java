@@ -106,13 +106,13 @@ public class soundView extends DesignvewSoundView implements eventUtil {
 		// gives 53*15/107 = 7, and left 314 gives 15. The move check keeps left in 207 to 314.
 		case MotionEvent.ACTION_UP:
 			// map the slider position onto a 0..15 volume scale
-			int temp = (int) Math.floor((view.getLeft() - scroll_startX) * 15 / scroll_width);
+			int volume = (int) Math.floor((view.getLeft() - scroll_startX) * 15 / scroll_width);
 
 			if (EventCode.equals("btn_sound_bar_click")) {
-				dataClass.Player.setSoundVol(temp);
+				dataClass.Player.setSoundVol(volume);
 			}
 			if (EventCode.equals("btn_music_bar_click")) {
-				dataClass.Player.setMusicVol(temp);
+				dataClass.Player.setMusicVol(volume);
 
 			}
 			break;
