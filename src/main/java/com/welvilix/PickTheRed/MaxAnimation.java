@@ -13,7 +13,7 @@ public class MaxAnimation extends TimeEvent implements TimeData {
     ImageView imageview;
     public Vector ImageVector=new Vector();
     public int point=0;
-    int runtTimes=0;
+    int runTimes=0;
     int playTimes=0;
     String no="";
     public MaxAnimation(Context context) {
@@ -28,7 +28,7 @@ public class MaxAnimation extends TimeEvent implements TimeData {
        ImageVector.add(imageName);
     }
     
-    public void celarImageVector(){
+    public void clearImageVector(){
        ImageVector.clear();
     }
 	
@@ -59,11 +59,11 @@ public class MaxAnimation extends TimeEvent implements TimeData {
        point++;
         if(point>ImageVector.size()){
            point=1;
-           runtTimes++;
+           runTimes++;
         }
-        System.out.println("===>"+ImageVector.get(point-1).toString()+"====>"+runtTimes+"===>"+playTimes);
+        System.out.println("===>"+ImageVector.get(point-1).toString()+"====>"+runTimes+"===>"+playTimes);
         imageview.setBackgroundResource(dataClass.getImageID(getContext(),ImageVector.get(point-1).toString()));
-        if(runtTimes>=playTimes && playTimes!=0){
+        if(runTimes>=playTimes && playTimes!=0){
           System.out.println("=====>stopThread");
           // The timer is removed before AniFinish is called. parentclass must be a baseView.
           removeTimethread();

@@ -32,7 +32,7 @@ public class Netsendthread extends Thread{
 					msg = que.get(0).toString();
 					String sendmsg[] = msg.split("\u0000"); 
 					for(int i=0;i<sendmsg.length;i++){
-						sned_data_Thread(sendmsg[i], "big5");
+						send_data_Thread(sendmsg[i], "big5");
 					}
 					que.remove(0);					
 				}catch(Exception e){
@@ -72,7 +72,7 @@ public class Netsendthread extends Thread{
 		if(que.size()<10000)
 			que.add(msg);
 	}
-	public  void sned_data_Thread(String msg,String lang) throws Exception{
+	public  void send_data_Thread(String msg,String charset) throws Exception{
 		conn.setSoTimeout(2000);
 		ps.print(msg + "\n");
 		ps.flush();

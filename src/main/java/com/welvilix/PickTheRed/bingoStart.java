@@ -118,8 +118,8 @@ public class bingoStart extends sockEvent implements eventUtil{
 
 		String cmdRegist = "201";
 		String cmd = "regist";
-		String L = "zh-tw";
-		cmdRegist += ","+cmd+","+uid+","+mid+","+tableno+","+"noJPG"+","+L+","+dataClass.Player.mobileType;
+		String lang = "zh-tw";
+		cmdRegist += ","+cmd+","+uid+","+mid+","+tableno+","+"noJPG"+","+lang+","+dataClass.Player.mobileType;
 		// regedit is assigned before connectToSocket and start are called.
 		socket.regedit = cmdRegist;
 
@@ -312,9 +312,9 @@ public class bingoStart extends sockEvent implements eventUtil{
 		}
 	}
 	
-	public void setClick(boolean T) {
+	public void setClick(boolean enable) {
 		// This flag gates every eventHandler click and touch on Home.
-		if(home!=null)home.clickEnable=T;
+		if(home!=null)home.clickEnable=enable;
 	}
 	
 	/**

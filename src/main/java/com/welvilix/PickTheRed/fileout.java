@@ -80,7 +80,7 @@ public class fileout{
 			 System.out.println("fileout error----------"+e);
 		 }
 	 }
-	 public void cratedir(String TextPath){
+	 public void createdir(String TextPath){
 	        File files = new File(TextPath);
 	        if (!files.isDirectory()) {
 	            if (files.mkdir()) {

@@ -27,7 +27,7 @@ public class startBingoView extends TimeEvent implements eventUtil,TimeData {
 	menuView menuview;//菜单页面
 
 	/**
-	 * Allows one pick per turn. myTrun sets it and the first clicknumberSel clears it.
+	 * Allows one pick per turn. myTurn sets it and the first clicknumberSel clears it.
 	 */
 	boolean Enabled=false;
 	/**
@@ -305,7 +305,7 @@ public class startBingoView extends TimeEvent implements eventUtil,TimeData {
 	/**
 	 * 轮到自己时候调用
 	 */
-	public void myTrun(){
+	public void myTurn(){
 		Enabled=true;
 		who_text.setVisibility(View.INVISIBLE);
 		title_text.setVisibility(View.INVISIBLE);
@@ -373,8 +373,8 @@ public class startBingoView extends TimeEvent implements eventUtil,TimeData {
 		// key gets null from linebox.
 		String lines[]=line.split("[@]");
 		for(int i=0;i<lines.length;i++){
-			ImageView itempanda= (ImageView)(linebox.get(lines[i]));
-			itempanda.setVisibility(View.VISIBLE);
+			ImageView itemline=(ImageView)linebox.get(lines[i]);
+			itemline.setVisibility(View.VISIBLE);
 			
 			
 		}
@@ -387,7 +387,7 @@ public class startBingoView extends TimeEvent implements eventUtil,TimeData {
 	 */
 	public void clicknumberSel(String no){
 		// Enabled is cleared before the parent is told, so repeated taps send one pick until the
-		// next myTrun.
+		// next myTurn.
 		if(Enabled){
 			Enabled=false;
 			bingoNumber bingomc=getbingoHash( Integer.parseInt(no));
