@@ -18,8 +18,7 @@ public class DesignviewSetting extends baseView{
 		ImageView pcard_bg = new ImageView(getContext());
 		// Added first, so the four icons added after it draw over it where they overlap.
 		pcard_bg.setLayoutParams(new myrect(196,51,284,0));
-		final int mSettingBgId = dataClass.getImageID(getContext(), "gr_setting_bg");
-		pcard_bg.setBackgroundResource(mSettingBgId);
+		pcard_bg.setBackgroundResource(dataClass.getImageID(getContext(), "gr_setting_bg"));
 		addView(pcard_bg);
 				
 		//btn_setting_on
