@@ -1,6 +1,7 @@
 package com.welvilix.PickTheRed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -24,7 +25,7 @@ public class mywebview extends baseView {
      */
     public void StartView() {
         this.setLayoutParams(new myrect(480, 320, 0, 0));
-        this.setBackgroundColor(0);
+        this.setBackgroundColor(Color.TRANSPARENT);
         myweb = new WebView(getContext());
         myweb.setLayoutParams(new myrect(480, 320, 0, 0));
 

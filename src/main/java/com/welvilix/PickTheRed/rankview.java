@@ -1,6 +1,7 @@
 package com.welvilix.PickTheRed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
 import android.view.MotionEvent;
@@ -29,7 +30,7 @@ public class rankview extends baseView implements eventUtil
 		myweb=new WebView(this.getContext());
 		
 		this.myweb.setLayoutParams(new myrect(480,320,0,0));
-		myweb.setBackgroundColor(0);
+		myweb.setBackgroundColor(Color.TRANSPARENT);
 		myweb.getSettings().setJavaScriptEnabled(true);
 		JsObj jsObj =new JsObj(this);
 		myweb.addJavascriptInterface(jsObj, "Android");
