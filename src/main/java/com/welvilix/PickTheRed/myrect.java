@@ -12,12 +12,7 @@ public class myrect extends AbsoluteLayout.LayoutParams {
      * becomes (157, 156, 4, 64).
      */
     public myrect(int p_width, int p_height, int x, int y) {
-        super(p_width, p_height, x, y);
-
-        width = (int) (p_width * dataClass.scale);
-        height = (int) (p_height * dataClass.scale);
-        this.x = (int) (x * dataClass.scale);
-        this.y = (int) (y * dataClass.scale);
+        this(p_width, p_height, x, y, dataClass.scale);
     }
 
     /**
